@@ -17,7 +17,7 @@ import mono.android.TypeManager;
 public class ServizioAvvisi extends JobService implements IGCUserPeer {
 
     /**
-     * Each newline-ended entry reads name, JNI signature, handler, and matches the table passed to
+     * Each newline-ended entry reads name, JNI signature, handler; the static block passes this table to
      * register.
      */
     public static final String __md_methods = "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n";
@@ -29,8 +29,7 @@ public class ServizioAvvisi extends JobService implements IGCUserPeer {
 
     // Registers this Java peer with the managed runtime
     static {
-        mono.android.Runtime.register("Condominio.ServizioAvvisi, Condominio", ServizioAvvisi.class,
-                "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n");
+        mono.android.Runtime.register("Condominio.ServizioAvvisi, Condominio", ServizioAvvisi.class, __md_methods);
     }
 
     public ServizioAvvisi() {
