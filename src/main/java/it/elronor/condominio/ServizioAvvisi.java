@@ -61,7 +61,6 @@ public class ServizioAvvisi extends JobService implements IGCUserPeer {
     @Override
     public void monodroidClearReferences() {
         // Clearing leaves the list allocated for later adds.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }
